@@ -1,0 +1,5 @@
+package matrix.db;
+
+// Stand-in for the server's session.
+public class Context {
+}
