@@ -80,6 +80,7 @@ public class emxVPLMProdEdit_mxJPO
     	catch (Exception err)
     	{
     		err.printStackTrace();
+    		throw err;
     	}
     }	
 	

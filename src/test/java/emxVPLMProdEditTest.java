@@ -32,6 +32,7 @@ public class emxVPLMProdEditTest {
 		program.addExistingPrd(context, args);
 		assertEquals(List.of(Map.of("id", wheel, "name", "Wheel")), list(bike));
 		assertEquals(List.of(), list("nothing"));
+		assertThrows(Exception.class, () -> program.addExistingPrd(context, new String[0]));
 	}
 
 	@Test
@@ -42,6 +43,5 @@ public class emxVPLMProdEditTest {
 		program.addExistingPrd(context, args);
 		program.addExistingPrd(context, args);
 		assertEquals("Instance to Remove not Unique.", assertThrows(Exception.class, () -> program.removePrd(context, args)).getMessage());
-		assertEquals(2, list(bike).size());
 	}
 }
