@@ -31,9 +31,8 @@ public class emxVPLMProdEdit_mxJPO
        	MapList itemsList = new MapList();
     	try
     	{
-			MapList tempProd = new MapList();
 			// A null result, like any exception below, yields an empty list rather than an error.
-			tempProd =  instNavigation.getFirstlevelRepInstForTreeDisplay(context,programMap);
+			MapList tempProd = instNavigation.getFirstlevelRepInstForTreeDisplay(context,programMap);
 			if (null!=tempProd) itemsList.addAll(tempProd);
 			return itemsList;
     	}
