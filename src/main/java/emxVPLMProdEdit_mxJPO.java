@@ -47,7 +47,6 @@ public class emxVPLMProdEdit_mxJPO
     {
 		VPLMJWebToolsEdition instEdition = VPLMJWebToolsEdition.getEditToolInstance();
        	HashMap programMap = (HashMap)JPO.unpackArgs(args);
-       	MapList itemsList = new MapList();
        	int rc=0;
     	try
     	{
